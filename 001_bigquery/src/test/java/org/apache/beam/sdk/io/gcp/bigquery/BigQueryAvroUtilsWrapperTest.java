@@ -37,11 +37,11 @@ public class BigQueryAvroUtilsWrapperTest {
           .setFields(Collections.singletonList(
               new TableFieldSchema().setName("city").setType("STRING").setMode("REQUIRED")))));
 
-  private static GenericRecord person(String name, String city) {
+  private static GenericRecord person(String city) {
     GenericRecord address = new GenericData.Record(ADDRESS);
     address.put("city", city);
     GenericRecord person = new GenericData.Record(PERSON);
-    person.put("name", name);
+    person.put("name", "Ada");
     person.put("visits", 42L);
     person.put("tags", Arrays.asList("a", "b"));
     person.put("address", address);
@@ -50,7 +50,7 @@ public class BigQueryAvroUtilsWrapperTest {
 
   @Test
   public void convertsRecordToTableRow() {
-    TableRow row = BigQueryAvroUtilsWrapper.convertGenericRecordToTableRow(person("Ada", "Paris"), TABLE);
+    TableRow row = BigQueryAvroUtilsWrapper.convertGenericRecordToTableRow(person("Paris"), TABLE);
 
     assertEquals("Ada", row.get("name"));
     assertEquals("42", row.get("visits"));
@@ -61,7 +61,7 @@ public class BigQueryAvroUtilsWrapperTest {
   @Test
   public void refusesNullRequiredField() {
     NullPointerException e = assertThrows(NullPointerException.class,
-        () -> BigQueryAvroUtilsWrapper.convertGenericRecordToTableRow(person("Ada", null), TABLE));
+        () -> BigQueryAvroUtilsWrapper.convertGenericRecordToTableRow(person(null), TABLE));
     assertEquals("REQUIRED field city should not be null", e.getMessage());
   }
 }
