@@ -43,7 +43,7 @@ public final class Schema extends
      * Use Schema.newBuilder() to construct.
      */
     private Schema(GeneratedMessageV3.Builder<?> builder) {
-        super((GeneratedMessageV3.Builder) builder);
+        super(builder);
     }
 
     /**
@@ -675,8 +675,7 @@ public final class Schema extends
             BuilderParent parent) {
         // Creates a builder attached to a parent, for use when this Schema is edited inside an
         // enclosing builder.
-        Builder builder = new Builder(parent);
-        return builder;
+        return new Builder(parent);
     }
 
     /**
@@ -783,7 +782,6 @@ public final class Schema extends
         public Schema buildPartial() {
             // The builder's lists are handed to result by reference, not copied.
             Schema result = new Schema(this);
-            int from_bitField0_ = bitField0_;
             if (featureBuilder_ == null) {
                 // Freezing the list and clearing the bit makes the built Schema and this builder
                 // share one unmodifiable list. The next change on the builder copies it first, so
@@ -826,26 +824,26 @@ public final class Schema extends
 
         @Override
         public Builder clone() {
-            return (Builder) super.clone();
+            return super.clone();
         }
 
         @Override
         public Builder setField(
                 Descriptors.FieldDescriptor field,
                 Object value) {
-            return (Builder) super.setField(field, value);
+            return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
                 Descriptors.FieldDescriptor field) {
-            return (Builder) super.clearField(field);
+            return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof(
                 Descriptors.OneofDescriptor oneof) {
-            return (Builder) super.clearOneof(oneof);
+            return super.clearOneof(oneof);
         }
 
         @Override
@@ -853,14 +851,14 @@ public final class Schema extends
                 Descriptors.FieldDescriptor field,
                 int index,
                 Object value) {
-            return (Builder) super.setRepeatedField(field, index, value);
+            return super.setRepeatedField(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
                 Descriptors.FieldDescriptor field,
                 Object value) {
-            return (Builder) super.addRepeatedField(field, value);
+            return super.addRepeatedField(field, value);
         }
 
         @Override
@@ -2116,13 +2114,13 @@ public final class Schema extends
         @Override
         public final Builder setUnknownFields(
                 final UnknownFieldSet unknownFields) {
-            return (Builder) super.setUnknownFields(unknownFields);
+            return super.setUnknownFields(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields(
                 final UnknownFieldSet unknownFields) {
-            return (Builder) super.mergeUnknownFields(unknownFields);
+            return super.mergeUnknownFields(unknownFields);
         }
 
 
