@@ -436,18 +436,19 @@ public final class Schema extends
         // Fields are written in field-number order 1, 4, 5, 6, then unknown fields.
         // getSerializedSize must count exactly the bytes written here.
         for (int i = 0; i < feature_.size(); i++) {
-            output.writeMessage(1, feature_.get(i));
+            output.writeMessage(FEATURE_FIELD_NUMBER, feature_.get(i));
         }
         for (int i = 0; i < stringDomain_.size(); i++) {
-            output.writeMessage(4, stringDomain_.get(i));
+            output.writeMessage(STRING_DOMAIN_FIELD_NUMBER, stringDomain_.get(i));
         }
         for (int i = 0; i < defaultEnvironment_.size(); i++) {
             // getRaw passes the stored String or ByteString as is, so undecoded elements are
             // written without conversion.
-            GeneratedMessageV3.writeString(output, 5, defaultEnvironment_.getRaw(i));
+            GeneratedMessageV3.writeString(
+                    output, DEFAULT_ENVIRONMENT_FIELD_NUMBER, defaultEnvironment_.getRaw(i));
         }
         for (int i = 0; i < sparseFeature_.size(); i++) {
-            output.writeMessage(6, sparseFeature_.get(i));
+            output.writeMessage(SPARSE_FEATURE_FIELD_NUMBER, sparseFeature_.get(i));
         }
         unknownFields.writeTo(output);
     }
@@ -465,11 +466,11 @@ public final class Schema extends
         for (int i = 0; i < feature_.size(); i++) {
             // computeMessageSize counts the tag, the length prefix and the nested message bytes.
             size += CodedOutputStream
-                    .computeMessageSize(1, feature_.get(i));
+                    .computeMessageSize(FEATURE_FIELD_NUMBER, feature_.get(i));
         }
         for (int i = 0; i < stringDomain_.size(); i++) {
             size += CodedOutputStream
-                    .computeMessageSize(4, stringDomain_.get(i));
+                    .computeMessageSize(STRING_DOMAIN_FIELD_NUMBER, stringDomain_.get(i));
         }
         {
             int dataSize = 0;
@@ -484,7 +485,7 @@ public final class Schema extends
         }
         for (int i = 0; i < sparseFeature_.size(); i++) {
             size += CodedOutputStream
-                    .computeMessageSize(6, sparseFeature_.get(i));
+                    .computeMessageSize(SPARSE_FEATURE_FIELD_NUMBER, sparseFeature_.get(i));
         }
         size += unknownFields.getSerializedSize();
         memoizedSize = size;
